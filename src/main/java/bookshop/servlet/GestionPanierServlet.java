@@ -15,9 +15,6 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
-/*
- * Pas de nettoyage du panier
- **/
 @WebServlet("/panier")
 public class GestionPanierServlet extends HttpServlet {
 

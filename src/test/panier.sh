@@ -27,5 +27,5 @@ check "?action=add&num=3" "Nana x 1"
 check "?action=validate" "Commande 2</h1> <p>Nana x 1</p> <p>Total : 7.0"
 kill $pid
 [ $ko = 0 ] || tail -30 target/payara.log
-echo "$ok passed, $ko failed"
+echo; echo "$ok passed, $ko failed"
 [ $ko = 0 ]

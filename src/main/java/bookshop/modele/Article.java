@@ -29,7 +29,7 @@ public class Article implements Serializable {
 		return prix;
 	}
 
-	// Each find gives a new instance: the cart's map finds a line by numero
+	// The cart finds a line by numero
 	public boolean equals(Object o) {
 		return o instanceof Article && ((Article) o).numero == numero;
 	}

@@ -18,7 +18,6 @@ public class Commande implements Serializable {
 	@GeneratedValue
 	private int numero;
 
-	// Article -> quantity
 	@ElementCollection
 	private Map<Article, Integer> lignes = new HashMap<>();
 

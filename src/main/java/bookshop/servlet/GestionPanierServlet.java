@@ -7,7 +7,7 @@ import bookshop.stateful.ShoppingFacadeLocal;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import javax.ejb.EJB;
+import javax.inject.Inject;
 import javax.servlet.ServletException;
 import javax.servlet.annotation.WebServlet;
 import javax.servlet.http.HttpServlet;
@@ -21,7 +21,7 @@ public class GestionPanierServlet extends HttpServlet {
 	private static final long serialVersionUID = 1L;
 
 	 // Business component
-	@EJB
+	@Inject
 	private ShoppingFacadeLocal facade;
 
 	protected void doGet(HttpServletRequest request, HttpServletResponse response)

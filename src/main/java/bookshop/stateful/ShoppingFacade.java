@@ -7,16 +7,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.ejb.Stateful;
+import javax.enterprise.context.SessionScoped;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 
 @Stateful
+@SessionScoped
 public class ShoppingFacade implements ShoppingFacadeLocal {
 
 	@PersistenceContext
 	private EntityManager em;
 
-	// The shopping cart
 	private Commande commande = new Commande();
 
 	public List<Article> getAllArticles() {

@@ -92,6 +92,7 @@ public class GestionPanierServlet extends HttpServlet {
 			} else {
 
 				cde = null;
+				response.sendError(HttpServletResponse.SC_BAD_REQUEST);
 
 			}
 		}
